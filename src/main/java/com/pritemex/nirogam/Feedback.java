@@ -96,9 +96,7 @@ public class Feedback extends Activity {
 	{
 		if(!mobile.getText().toString().isEmpty()&&!email.getText().toString().isEmpty()&&email.getText().toString().contains("@")&&!comment.getText().toString().isEmpty()&&email.getText().toString().contains(".com")&&mobile.getText().toString().length()>9)
 		{
-			// customer_status already ends in "Star", so with three stars this reads "3 Star
-			// stars".
-			data="Mobile : " + mobile.getText()+" and email : "+email.getText()+" and commented : "+comment.getText()+" Customer has given us : "+customer_status+" stars";
+			data="Mobile : " + mobile.getText()+" and email : "+email.getText()+" and commented : "+comment.getText()+" Customer has given us : "+customer_status;
 			Intent emailIntent=new Intent(Intent.ACTION_SENDTO,Uri.fromParts(
 		            "mailto","info@healthcare.example",null));
 			emailIntent.putExtra(Intent.EXTRA_SUBJECT,"Query from "+email.getText().toString()+" having cell phone "+mobile.getText().toString());

@@ -22,7 +22,7 @@ public class GalleryActivity extends Activity
 	ImageView next,imageView,previous;
 	int index=0;
 	/**
-	 * Array order is the viewing order; index is the next position to show.
+	 * Array order is the viewing order; index is the position of the image on screen.
 	 */
 	int[] images={R.drawable.one,R.drawable.two,R.drawable.three,R.drawable.four,R.drawable.five,R.drawable.six,R.drawable.seven,R.drawable.eight,R.drawable.nine,R.drawable.ten,R.drawable.eleven};
 	@Override
@@ -52,17 +52,16 @@ public class GalleryActivity extends Activity
 	    imageView=(ImageView)findViewById(R.id.imagesSet);
 	    next=(ImageView)findViewById(R.id.next);
 	    previous=(ImageView)findViewById(R.id.next);
-		// Shows the first image without moving index, so the first forward step shows it again
-		// before advancing.
+		// Shows the first image; index stays on the image shown.
 		imageView.setImageResource(images[index]);
 	}
 	/**
-	 * Shows images[index], then steps back. Below 0 it clamps to the first image and does not
-	 * wrap. For example, at 0 it shows the first image and index becomes -1; the next call resets
-	 * it to 0.
+	 * Steps back, then shows images[index]. Below 0 it clamps to the first image and does not
+	 * wrap, so on the first image it stays there.
 	 */
 	private void SwipeRight() 
 	{
+		--index;
 		try
 		{
 			if (index<this.images.length&&index>-1)
@@ -77,14 +76,14 @@ public class GalleryActivity extends Activity
 		{
 			index=0;
 		}
-		--index;
 	}
 	/**
-	 * Shows images[index], then advances, wrapping at the end. For example, with 11 images, index
-	 * 11 shows the first image and becomes 1.
+	 * Advances, then shows images[index], wrapping at the end: after the last image comes the
+	 * first.
 	 */
 	private void SwipeLeft() 
 	{
+		++index;
 		try
 		{
 			if(index<this.images.length)
@@ -99,7 +98,6 @@ public class GalleryActivity extends Activity
 		{
 			index=0;
 		}
-		++index;
 	}
 	GestureDetector.SimpleOnGestureListener simpleGestureListener = new GestureDetector.SimpleOnGestureListener() 
 	{

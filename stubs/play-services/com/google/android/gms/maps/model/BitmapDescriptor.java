@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Play services' maps library, which no registry here serves: it draws no
+ * map and keeps what the app hands it, so that it can be read back.
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptor {
+	public final int resourceId;
+
+	BitmapDescriptor(int resourceId) {
+		this.resourceId = resourceId;
+	}
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Google Play services' maps library, which no registry here serves: it draws no
+ * map and keeps what the app hands it, so that it can be read back.
+ */
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+	public static BitmapDescriptor fromResource(int resourceId) {
+		return new BitmapDescriptor(resourceId);
+	}
+}
