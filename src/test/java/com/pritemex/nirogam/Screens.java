@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -20,11 +21,13 @@ import clinicserver.ClinicServer;
 
 /** What the tests do as a user, and the clinic-server stand-in that the app reaches as its proxy. */
 final class Screens {
-	/** Taps the one view of the screen that shows this text or description. */
+	/** Taps the one view of the screen that shows just this text or description. */
 	static void tap(Activity screen, String text) {
 		ArrayList<View> found = new ArrayList<View>();
 		screen.getWindow().getDecorView().findViewsWithText(found, text,
 				View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+		found.removeIf(view -> !text.equals(view instanceof TextView ? ((TextView) view).getText().toString()
+				: String.valueOf(view.getContentDescription())));
 		assertEquals(text, 1, found.size());
 		found.get(0).performClick();
 	}
