@@ -1,6 +1,7 @@
 package com.pritemex.nirogam;
 
 import static com.pritemex.nirogam.Screens.chosen;
+import static com.pritemex.nirogam.Screens.opened;
 import static com.pritemex.nirogam.Screens.shown;
 import static com.pritemex.nirogam.Screens.tap;
 import static org.junit.Assert.*;
@@ -67,7 +68,7 @@ public class AppStartTest {
 
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-		assertEquals(ListMenu.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(ListMenu.class.getName(), opened(splash));
 		assertTrue(splash.isFinishing());
 	}
 
@@ -75,7 +76,7 @@ public class AppStartTest {
 	public void tappingTheLogoOpensTheMenuAtOnce() {
 		NiroMAIN splash = launch();
 		splash.findViewById(R.id.gobacks).performClick();
-		assertEquals(ListMenu.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(ListMenu.class.getName(), opened(splash));
 	}
 
 	@Test
@@ -142,7 +143,7 @@ public class AppStartTest {
 		Intent issue = chosen(shadowOf(menu).getNextStartedActivity());
 		assertEquals("developer@mail.example", issue.getData().getSchemeSpecificPart());
 		menu.onOptionsItemSelected(options.findItem(R.id.item2));
-		assertEquals(Feedback.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(Feedback.class.getName(), opened(menu));
 	}
 
 	@Test

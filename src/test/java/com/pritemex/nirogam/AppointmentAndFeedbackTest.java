@@ -1,6 +1,7 @@
 package com.pritemex.nirogam;
 
 import static com.pritemex.nirogam.Screens.chosen;
+import static com.pritemex.nirogam.Screens.opened;
 import static com.pritemex.nirogam.Screens.shown;
 import static com.pritemex.nirogam.Screens.tap;
 import static org.junit.Assert.*;
@@ -53,7 +54,7 @@ public class AppointmentAndFeedbackTest {
 		assertEquals("care@healthcare.example", chosen(shadowOf(screen).getNextStartedActivity()).getData().getSchemeSpecificPart());
 
 		tap(screen, "Home");
-		assertEquals(ListMenu.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(ListMenu.class.getName(), opened(screen));
 	}
 
 	private static Feedback feedback(String email, String mobile, String comment) {
@@ -80,7 +81,7 @@ public class AppointmentAndFeedbackTest {
 		assertEquals("Mobile : 9876543210 and email : patient@mail.com and commented : Very helpful"
 				+ " Customer has given us : 3 Star", mail.getStringExtra(Intent.EXTRA_TEXT));
 		tap(screen, "Home");
-		assertEquals(ListMenu.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(ListMenu.class.getName(), opened(screen));
 	}
 
 	@Test

@@ -1,10 +1,9 @@
 package com.pritemex.nirogam;
 
+import static com.pritemex.nirogam.Screens.byClassName;
 import static com.pritemex.nirogam.Screens.tap;
 import static org.junit.Assert.*;
 
-import android.content.ComponentName;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
@@ -16,17 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapAndDatabaseTest {
-	private static Intent byClassName(String name) {
-		Intent open = new Intent().setComponent(new ComponentName("com.pritemex.nirogam", "com.pritemex.nirogam." + name));
-		assertNotNull(open.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0));
-		return open;
-	}
-
 	@Test
 	public void mapShowsTheClinicAndItsTitleStepsThroughColours() throws Exception {
 		MapNiro screen = Robolectric.buildActivity(MapNiro.class, byClassName("MapNiro")).setup().get();

@@ -1,5 +1,6 @@
 package com.pritemex.nirogam;
 
+import static com.pritemex.nirogam.Screens.opened;
 import static com.pritemex.nirogam.Screens.tap;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,7 @@ public class NotificationsTest {
 			assertEquals("Notifications", panel.tv1.getText().toString());
 			tap(panel, "Refresh");
 			assertTrue(panel.isFinishing());
-			assertEquals(NotificationsPanel.class.getName(), shadowOf(panel).getNextStartedActivity().getComponent().getClassName());
+			assertEquals(NotificationsPanel.class.getName(), opened(panel));
 		} finally {
 			server.stop();
 		}

@@ -1,12 +1,13 @@
 package com.pritemex.nirogam;
 
+import static com.pritemex.nirogam.Screens.byClassName;
 import static com.pritemex.nirogam.Screens.chosen;
+import static com.pritemex.nirogam.Screens.opened;
 import static com.pritemex.nirogam.Screens.tap;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -19,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
@@ -27,9 +27,11 @@ public class PagesTest {
 		return shadowOf((android.webkit.WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl();
 	}
 
-	private static String next(Activity screen) {
+	/** The address that this screen last handed on, with the action it was handed on for. */
+	private static String viewed(Activity screen, String action) {
 		Intent started = shadowOf(screen).getNextStartedActivity();
-		return started.getComponent() == null ? started.toUri(0) : started.getComponent().getClassName();
+		assertEquals(action, started.getAction());
+		return started.getDataString();
 	}
 
 	@Test
@@ -64,7 +66,7 @@ public class PagesTest {
 		AboutPage about = Robolectric.buildActivity(AboutPage.class).setup().get();
 		assertEquals("file:///android_asset/page.html", loaded(about));
 		about.findViewById(R.id.gobacks).performClick();
-		assertEquals(ListMenu.class.getName(), next(about));
+		assertEquals(ListMenu.class.getName(), opened(about));
 	}
 
 	@Test
@@ -73,9 +75,9 @@ public class PagesTest {
 		assertEquals("file:///android_asset/centres.html", shadowOf(contact.centresView).getLastLoadedUrl());
 		assertNotNull(((TextView) contact.findViewById(R.id.doctor_name)).getTypeface());
 		tap(contact, "Map");
-		assertTrue(next(contact).startsWith("https://www.google.co.in/maps/place/Example+Health"));
+		assertTrue(viewed(contact, Intent.ACTION_VIEW).startsWith("https://www.google.co.in/maps/place/Example+Health"));
 		tap(contact, "Call");
-		assertTrue(next(contact).startsWith("tel:+15555550100#Intent;action=android.intent.action.DIAL"));
+		assertEquals("tel:+15555550100", viewed(contact, Intent.ACTION_DIAL));
 		tap(contact, "SMS");
 		Intent sms = shadowOf(contact).getNextStartedActivity();
 		assertEquals("sms:+15555550100", sms.getDataString());
@@ -83,7 +85,7 @@ public class PagesTest {
 		tap(contact, "E-mail");
 		assertEquals("info@healthcare.example", chosen(shadowOf(contact).getNextStartedActivity()).getData().getSchemeSpecificPart());
 		tap(contact, "Web site");
-		assertTrue(next(contact).startsWith("http://www.healthcare.example"));
+		assertEquals("http://www.healthcare.example", viewed(contact, Intent.ACTION_VIEW));
 		tap(contact, "Back");
 		assertTrue(contact.isFinishing());
 	}
@@ -96,9 +98,7 @@ public class PagesTest {
 
 	@Test
 	public void flashPageStartsByItsClassName() {
-		Intent open = new Intent().setComponent(new ComponentName("com.pritemex.nirogam", "com.pritemex.nirogam.FLASH"));
-		assertNotNull(open.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0));
-		FLASH flash = Robolectric.buildActivity(FLASH.class, open).setup().get();
+		FLASH flash = Robolectric.buildActivity(FLASH.class, byClassName("FLASH")).setup().get();
 		assertEquals("file:///android_asset/FLASH.html", loaded(flash));
 		assertTrue(flash.webView.getSettings().getJavaScriptEnabled());
 	}

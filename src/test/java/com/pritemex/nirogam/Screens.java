@@ -1,10 +1,12 @@
 package com.pritemex.nirogam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 import clinicserver.ClinicServer;
 
@@ -35,6 +39,18 @@ final class Screens {
 	/** The drawable resource that an image view shows. */
 	static int shown(ImageView view) {
 		return shadowOf(view.getDrawable()).getCreatedFromResId();
+	}
+
+	/** The class of the screen that this one opened last. */
+	static String opened(Activity screen) {
+		return shadowOf(screen).getNextStartedActivity().getComponent().getClassName();
+	}
+
+	/** An intent that starts this activity by its class name, as the manifest declares it. */
+	static Intent byClassName(String name) {
+		Intent open = new Intent().setComponent(new ComponentName("com.pritemex.nirogam", "com.pritemex.nirogam." + name));
+		assertNotNull(open.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0));
+		return open;
 	}
 
 	/** The intent a chooser was opened with. */
