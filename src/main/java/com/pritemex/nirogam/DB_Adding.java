@@ -80,6 +80,7 @@ public class DB_Adding extends Activity {
 				// Adds one "title,value" line per row.
 				t=""+t+title+","+value+"\n";
 			}
+			c.close();
 			Toast.makeText(this,t,1000).show();	
 		}
 		catch(Exception e)

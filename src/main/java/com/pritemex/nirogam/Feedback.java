@@ -94,7 +94,7 @@ public class Feedback extends Activity {
 	}
 	public void submitAll(View v)
 	{
-		if(!mobile.getText().toString().isEmpty()&&!email.getText().toString().isEmpty()&&email.getText().toString().contains("@")&&!comment.getText().toString().isEmpty()&&email.getText().toString().contains(".com")&&mobile.getText().toString().length()>9)
+		if(!mobile.getText().toString().isEmpty()&&!email.getText().toString().isEmpty()&&email.getText().toString().contains("@")&&!comment.getText().toString().isEmpty()&&email.getText().toString().lastIndexOf(".")>email.getText().toString().indexOf("@")&&mobile.getText().toString().length()>9)
 		{
 			data="Mobile : " + mobile.getText()+" and email : "+email.getText()+" and commented : "+comment.getText()+" Customer has given us : "+customer_status;
 			Intent emailIntent=new Intent(Intent.ACTION_SENDTO,Uri.fromParts(

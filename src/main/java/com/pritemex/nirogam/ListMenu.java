@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -170,6 +171,13 @@ public class ListMenu extends Activity implements AdapterView.OnItemClickListene
 		if(backd<1)
 		{
 		Toast.makeText(this, "Double Tap to Exit", 1000).show();
+		// a second press counts only within 2 seconds of the first
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				backd=0;
+			}
+		}, 2000);
 
 		}else
 		{

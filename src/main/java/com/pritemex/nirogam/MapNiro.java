@@ -11,6 +11,7 @@ import android.view.WindowManager.LayoutParams;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -45,7 +46,7 @@ public class MapNiro extends FragmentActivity {
 		tv.setAnimation(AnimationUtils.loadAnimation(this, R.anim.push_up_out));
 		tv.setTypeface(font,Typeface.BOLD);
 		 status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this);
-		if(googleMap==null)
+		if(googleMap==null&&status==ConnectionResult.SUCCESS)
 		{
 			googleMap = ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
 	

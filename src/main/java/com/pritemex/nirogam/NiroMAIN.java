@@ -106,11 +106,12 @@ public class NiroMAIN extends Activity {
 		   class ImeiRegistrar implements Runnable{
 		@Override
 		public void run() {
+			HttpURLConnection con=null;
 			try
-			{String url = "http://server.example/app/ThisMobileUsedAPP.php";
+			{String url = "https://server.example/app/ThisMobileUsedAPP.php";
 
 			URL obj = new URL(url);
-			HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+			con = (HttpURLConnection) obj.openConnection();
 
 			con.setRequestMethod("POST");
 			
@@ -125,8 +126,10 @@ public class NiroMAIN extends Activity {
 			wr.close();
 		    BufferedReader bf=new BufferedReader(new InputStreamReader(con.getInputStream()));
 		    String s=bf.readLine();
+		    bf.close();
 		   Log.d("msg",s);
 			}catch(Exception exxxx){exxxx.printStackTrace();}
+			finally{if(con!=null)con.disconnect();}
 		  	}
 		}     				
 }

@@ -55,11 +55,12 @@ String sp="";
 	{
 		@Override
 		protected String doInBackground(String... params) {
+			HttpURLConnection con=null;
 			try
 			{String url = "http://server.example/app/GetQuotes.php";
 
 			URL obj = new URL(url);
-			HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+			con = (HttpURLConnection) obj.openConnection();
 
 			con.setRequestMethod("POST");
 			
@@ -73,7 +74,10 @@ String sp="";
 			wr.flush();
 			wr.close();
 		    BufferedReader bf=new BufferedReader(new InputStreamReader(con.getInputStream()));
-		    sp+=bf.readLine();
+		    String line=bf.readLine();
+		    if(line!=null)
+		    	sp+=line;
+		    bf.close();
 		    return sp;
 			}
 			catch(Exception ex)
@@ -88,6 +92,7 @@ String sp="";
 			
 			return "Please Connect to the Internet.";
 			}
+			finally{if(con!=null)con.disconnect();}
 		  	
 		}
 

@@ -44,7 +44,7 @@ public class AppStartTest {
 	}
 
 	@After
-	public void stop() {
+	public void stop() throws Exception {
 		server.stop();
 	}
 
@@ -59,7 +59,7 @@ public class AppStartTest {
 	}
 
 	@Test
-	public void splashRegistersTheDeviceThenOpensTheMenuAfterFourSeconds() throws Exception {
+	public void splashRegistersTheDeviceOverTlsThenOpensTheMenuAfterFourSeconds() throws Exception {
 		NiroMAIN splash = launch();
 		ImageView logo = (ImageView) splash.findViewById(R.id.gobacks);
 		assertEquals(R.drawable.ic_launcher, shown(logo));

@@ -85,6 +85,14 @@ public class AppointmentAndFeedbackTest {
 	}
 
 	@Test
+	public void feedbackFromAnAddressOutsideDotComIsMailed() {
+		Feedback screen = feedback("patient@clinic.in", "9876543210", "Very helpful");
+		tap(screen, "Submit");
+		assertEquals("Query from patient@clinic.in having cell phone 9876543210",
+				chosen(shadowOf(screen).getNextStartedActivity()).getStringExtra(Intent.EXTRA_SUBJECT));
+	}
+
+	@Test
 	public void feedbackWithAShortMobileNumberIsRefused() {
 		Feedback screen = feedback("patient@mail.com", "98765", "Very helpful");
 		tap(screen, "Submit");

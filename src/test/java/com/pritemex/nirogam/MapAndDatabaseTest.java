@@ -3,7 +3,9 @@ package com.pritemex.nirogam;
 import static com.pritemex.nirogam.Screens.byClassName;
 import static com.pritemex.nirogam.Screens.tap;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
@@ -15,13 +17,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapAndDatabaseTest {
+	private static MapNiro map() {
+		return Robolectric.buildActivity(MapNiro.class, byClassName("MapNiro")).setup().get();
+	}
+
 	@Test
 	public void mapShowsTheClinicAndItsTitleStepsThroughColours() throws Exception {
-		MapNiro screen = Robolectric.buildActivity(MapNiro.class, byClassName("MapNiro")).setup().get();
+		PackageInfo services = new PackageInfo();
+		services.packageName = "com.google.android.gms";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(services);
+		MapNiro screen = map();
 		GoogleMap map = ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
 		assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.getMapType());
 		assertEquals(2, map.getMarkers().size());
@@ -37,6 +47,13 @@ public class MapAndDatabaseTest {
 		Screens.waitFor(() -> screen.tv.getBackground() instanceof ColorDrawable
 				&& Color.blue(((ColorDrawable) screen.tv.getBackground()).getColor()) > 1);
 		assertEquals(Color.rgb(11, 175, 0), ((ColorDrawable) screen.tv.getBackground()).getColor() & 0xFFFFFF00);
+	}
+
+	@Test
+	public void mapScreenOpensWithoutAMapOnAPhoneWithoutPlayServices() {
+		MapNiro screen = map();
+		assertNull(screen.googleMap);
+		assertNotNull(screen.tv.getTypeface());
 	}
 
 	@Test

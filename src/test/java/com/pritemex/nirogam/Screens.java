@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -69,7 +68,7 @@ final class Screens {
 	}
 
 	/** Starts the clinic-server stand-in with these notifications, and makes it the app's proxy. */
-	static ClinicServer serverAsProxy(String... notifications) throws IOException {
+	static ClinicServer serverAsProxy(String... notifications) throws Exception {
 		Path file = Files.createTempFile("notifications", ".txt");
 		Files.write(file, java.util.Arrays.asList(notifications));
 		ClinicServer server = new ClinicServer(0, file);
@@ -80,5 +79,7 @@ final class Screens {
 	static void proxy(int port) {
 		System.setProperty("http.proxyHost", "localhost");
 		System.setProperty("http.proxyPort", String.valueOf(port));
+		System.setProperty("https.proxyHost", "localhost");
+		System.setProperty("https.proxyPort", String.valueOf(port));
 	}
 }

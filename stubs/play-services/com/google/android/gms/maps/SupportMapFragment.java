@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google Play services' maps library, which no registry here serves: it draws no
- * map and keeps what the app hands it, so that it can be read back.
+ * map and keeps what the app hands it, so that it can be read back. Without Play services on the
+ * phone there is no map.
  */
 package com.google.android.gms.maps;
 
@@ -9,6 +10,9 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 
 public class SupportMapFragment extends Fragment {
 	private final GoogleMap map = new GoogleMap();
@@ -19,6 +23,6 @@ public class SupportMapFragment extends Fragment {
 	}
 
 	public GoogleMap getMap() {
-		return map;
+		return GooglePlayServicesUtil.isGooglePlayServicesAvailable(getActivity()) == ConnectionResult.SUCCESS ? map : null;
 	}
 }
