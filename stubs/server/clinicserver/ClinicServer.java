@@ -4,7 +4,7 @@
  * https.proxyHost/Port): a CONNECT goes to its TLS side, which shows server.example's certificate
  * from clinic-server.p12 (the app's JVM trusts that file), any other request to its plain side.
  * It takes the device ids posted to ThisMobileUsedAPP.php over TLS alone and keeps them, and
- * answers GetQuotes.php on either side with the notifications of its text file, one a line,
+ * answers GetQuotes.php on its plain side with the notifications of its text file, one a line,
  * joined on one line by ABCDEF.
  *
  * Run from the project's root: java stubs/server/clinicserver/ClinicServer.java PORT NOTIFICATIONS_FILE
@@ -54,7 +54,6 @@ public class ClinicServer {
 		secure = HttpsServer.create(new InetSocketAddress(loopback, 0), 0);
 		secure.setHttpsConfigurator(new HttpsConfigurator(tls()));
 		secure.createContext("/app/ThisMobileUsedAPP.php", this::register);
-		secure.createContext("/app/GetQuotes.php", this::notifications);
 		secure.start();
 		proxy = new ServerSocket(port, 50, loopback);
 		Thread accept = new Thread(() -> {
@@ -100,7 +99,7 @@ public class ClinicServer {
 	/** Hands a CONNECT's tunnel to the TLS side and any other request to the plain side, byte for byte. */
 	private void forward(Socket client) {
 		try (client; InputStream in = client.getInputStream()) {
-			String head = line(in);
+			String head = line(in) + "\r\n";
 			int side = server.getAddress().getPort();
 			if (head.startsWith("CONNECT ")) {
 				while (!line(in).isEmpty()) {
@@ -110,7 +109,7 @@ public class ClinicServer {
 				side = secure.getAddress().getPort();
 			}
 			try (Socket upstream = new Socket(InetAddress.getLoopbackAddress(), side)) {
-				upstream.getOutputStream().write((head.isEmpty() ? "" : head + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+				upstream.getOutputStream().write(head.getBytes(StandardCharsets.ISO_8859_1));
 				Thread back = new Thread(() -> {
 					try {
 						upstream.getInputStream().transferTo(client.getOutputStream());
