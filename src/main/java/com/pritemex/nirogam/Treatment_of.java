@@ -2,6 +2,7 @@ package com.pritemex.nirogam;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 /**
@@ -10,12 +11,10 @@ import android.webkit.WebView;
 public class Treatment_of extends Activity {
     WebView wv1;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar while
-        // this page is open.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_treatments_page_load);
         this.wv1 = (WebView) findViewById(R.id.webView1);
         // Expects the "link" extra to be present, because it is used below without a null check.

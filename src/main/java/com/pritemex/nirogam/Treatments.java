@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -38,13 +39,12 @@ public class Treatments extends Activity implements AdapterView.OnItemClickListe
     TabHost th;
     WebView wv1;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE; a window feature must be requested before setContentView,
-        // otherwise the call throws.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // A window feature must be requested before setContentView, otherwise the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_treatments);
         // This order fixes each row's position, and onItemClick maps positions to page keys, so
         // any reordering or insertion here must be mirrored in its switch.
@@ -83,42 +83,40 @@ public class Treatments extends Activity implements AdapterView.OnItemClickListe
 
     class MyAdapter extends BaseAdapter {
 
-        @Override // android.widget.Adapter
+        @Override
         public int getCount() {
-            return Treatments.this.list.size();
+            return list.size();
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public Object getItem(int position) {
-            return Treatments.this.list.get(position);
+            return list.get(position);
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public long getItemId(int position) {
             // Ids are the position times ten, so row 3 gets 30; onItemClick ignores this id and
             // switches on position instead.
             return position * 10;
         }
 
-        @Override // android.widget.Adapter
+        @Override
         public View getView(int position, View singleRow, ViewGroup parent) {
             // A recycled row is reused as is, and a new one is inflated only when the ListView has
             // none to hand back.
             if (singleRow == null) {
-                LayoutInflater inflater = Treatments.this.getLayoutInflater();
-                singleRow = inflater.inflate(R.layout.row_treatments, null);
+                singleRow = getLayoutInflater().inflate(R.layout.row_treatments, null);
             }
-            String name = Treatments.this.list.get(position).name;
-            int index = Treatments.this.list.get(position).index;
+            String name = list.get(position).name;
+            int index = list.get(position).index;
             TextView tv1 = (TextView) singleRow.findViewById(R.id.index);
             TextView tv2 = (TextView) singleRow.findViewById(R.id.head);
             // The font is loaded from the app's assets, so that file must ship under assets/fonts.
-            Typeface tf = Typeface.createFromAsset(Treatments.this.getAssets(), "fonts/yellowpeasdemo.otf");
-            // Style 1 is Typeface.BOLD.
-            tv2.setTypeface(tf, 1);
+            Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/yellowpeasdemo.otf");
+            tv2.setTypeface(tf, Typeface.BOLD);
             tv2.setText(name);
             tv2.setTextSize(25.0f);
-            tv1.setTypeface(tf, 1);
+            tv1.setTypeface(tf, Typeface.BOLD);
             tv1.setText(name);
             tv1.setTextSize(25.0f);
             tv1.setText("" + index);
@@ -126,8 +124,8 @@ public class Treatments extends Activity implements AdapterView.OnItemClickListe
         }
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3) {
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions 0 to 11 follow the list built in onCreate, and each key must contain a
         // substring that Treatment_of tests for. Any other position does nothing.
         switch (position) {
