@@ -186,7 +186,7 @@ public class Fix_Appointment extends Activity implements
 		}
 
 		@Override
-		public View getView(int position, View singleRow, ViewGroup arg2) {
+		public View getView(int position, View singleRow, ViewGroup parent) {
 			// Reuses a recycled row when one is offered. Every field is set again below, so no
 			// text carries over from the earlier row.
 			if (singleRow == null)

@@ -233,8 +233,6 @@ public class ListMenu extends Activity implements AdapterView.OnItemClickListene
 				singleRow=getLayoutInflater().inflate(R.layout.xml_list,null);
 			}
 			String name=al.get(position).name;
-			String phone=al.get(position).phone;
-			double m=al.get(position).marks;
 				int photo=al.get(position).photo;
 			
 			
@@ -254,9 +252,9 @@ public class ListMenu extends Activity implements AdapterView.OnItemClickListene
 		String phone;
 		double marks;
 		int photo;
-		public Data(int photo2, String name2) {
-			this.photo=photo2;
-			this.name=name2;
+		public Data(int photo, String name) {
+			this.photo=photo;
+			this.name=name;
 		}
 	}
 }

@@ -57,8 +57,8 @@ public class MapNiro extends FragmentActivity {
 			    .target(locationinfo).zoom(17).build();
 			 googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 			googleMap.setTrafficEnabled(true);
-			UiSettings map=googleMap.getUiSettings();
-			map.setZoomControlsEnabled(true);
+			UiSettings uiSettings=googleMap.getUiSettings();
+			uiSettings.setZoomControlsEnabled(true);
 			BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ndayurvedamap);
 			MarkerOptions marker = new MarkerOptions().position(locationinfo).title("Current Location").snippet("Thinking of finding some thing...").icon(icon);
 
